@@ -1,0 +1,21 @@
+package fabric.com.cursee.stackable_stew_and_soup;
+
+import com.cursee.monolib.core.MonoLibConfiguration;
+import com.cursee.monolib.core.sailing.Sailing;
+
+import net.fabricmc.api.ModInitializer;
+
+public class StackableStewAndSoupFabric implements ModInitializer {
+
+    @Override
+    public void onInitialize() {
+
+        // This runs before debugCommon is assigned, so anything reading the flag here sees false.
+        StackableStewAndSoup.init();
+
+        // sailing
+        Sailing.register("Stackable Stew and Soup", "stackable_stew_and_soup", "2.0.0", "[1.20.1]", Constants.PUBLISHER_AUTHOR, Constants.PRIMARY_CURSEFORGE_MODRINTH);
+        // Common debugging value
+        StackableStewAndSoup.debugCommon = MonoLibConfiguration.debugging;
+    }
+}
