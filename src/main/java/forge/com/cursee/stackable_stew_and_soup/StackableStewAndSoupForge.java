@@ -1,5 +1,6 @@
 package forge.com.cursee.stackable_stew_and_soup;
 
+import common.com.cursee.stackable_stew_and_soup.Constants;
 import com.cursee.monolib.core.MonoLibConfiguration;
 import com.cursee.monolib.core.sailing.Sailing;
 

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's CriteriaTriggers (Fabric intermediary names): only the consume-item trigger.
+package net.minecraft;
+
+public class class_174 {
+
+    public static final class_2010 field_1198 = new class_2010();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BowlFoodItem (Forge names): stews and soups.
+package net.minecraft.world.item;
+
+public class BowlFoodItem extends Item {
+}
