@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (Fabric intermediary names): eats from a stack and keeps its effects.
+// Stand-in for Minecraft's LivingEntity (Fabric intermediary names): eats from a stack (a creative player uses none up) and keeps its effects.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ public class class_1309 {
     public final List<class_1293> effects = new ArrayList<>();
 
     public class_1799 method_18866(class_1937 level, class_1799 stack) {
-        stack.method_7934(1);
+        if (!(this instanceof class_1657 player && player.method_31549().field_7477)) stack.method_7934(1);
         return stack;
     }
 

@@ -85,8 +85,8 @@ class FabricJobsTest {
             creative.method_31549().field_7477 = true;
             for (class_1309 entity : List.of(creative, new class_1309())) {
                 assertSame(stack, finish(stack, false, entity).getReturnValue());
-                assertEquals(3, stack.method_7947());
             }
+            assertEquals(2, stack.method_7947());
             assertTrue(creative.method_31548().items.isEmpty());
 
             class_3222 full = new class_3222();
@@ -100,9 +100,9 @@ class FabricJobsTest {
     void effectRules() {
         class_1291 effect = new class_1291();
         int id = class_1291.method_5554(effect);
-        class_3222 player = new class_3222();
-        finish(stew(effect(0, 20), effect(id, null)), false, player);
-        assertEquals(List.of(new class_1293(effect, 160)), player.effects);
+        class_1309 eater = new class_1309();
+        finish(stew(effect(0, 20), effect(id, null)), false, eater);
+        assertEquals(List.of(new class_1293(effect, 160)), eater.effects);
 
         class_3222 noList = new class_3222();
         class_1799 stack = new class_1799(new class_1830(), 3);

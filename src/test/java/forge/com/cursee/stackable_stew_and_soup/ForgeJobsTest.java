@@ -93,8 +93,8 @@ class ForgeJobsTest {
             creative.m_150110_().f_35937_ = true;
             for (LivingEntity entity : List.of(creative, new LivingEntity())) {
                 assertSame(stack, finish(stack, false, entity).getReturnValue());
-                assertEquals(3, stack.m_41613_());
             }
+            assertEquals(2, stack.m_41613_());
             assertTrue(creative.m_150109_().items.isEmpty());
 
             ServerPlayer full = new ServerPlayer();
@@ -108,9 +108,9 @@ class ForgeJobsTest {
     void effectRules() {
         MobEffect effect = new MobEffect();
         int id = MobEffect.m_19459_(effect);
-        ServerPlayer player = new ServerPlayer();
-        finish(stew(effect(0, 20), effect(id, null)), false, player);
-        assertEquals(List.of(new MobEffectInstance(effect, 160)), player.effects);
+        LivingEntity eater = new LivingEntity();
+        finish(stew(effect(0, 20), effect(id, null)), false, eater);
+        assertEquals(List.of(new MobEffectInstance(effect, 160)), eater.effects);
 
         ServerPlayer noList = new ServerPlayer();
         ItemStack stack = new ItemStack(new SuspiciousStewItem(), 3);

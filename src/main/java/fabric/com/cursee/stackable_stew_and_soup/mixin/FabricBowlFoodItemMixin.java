@@ -48,11 +48,10 @@ public class FabricBowlFoodItemMixin {
 
             else {
 
-                // Only players with field_7477 unset go through method_18866 and receive the extra
-                // stack. All other entities get itemStack back untouched.
-                if ((Object) livingEntity instanceof class_1657 && !((class_1657) (Object) livingEntity).method_31549().field_7477) {
+                livingEntity.method_18866(level, itemStack);
 
-                    livingEntity.method_18866(level, itemStack);
+                // Only players with field_7477 unset receive the extra stack.
+                if ((Object) livingEntity instanceof class_1657 && !((class_1657) (Object) livingEntity).method_31549().field_7477) {
 
                     // The inventory is tried first. If method_7394 returns false, the stack goes
                     // to method_7328 instead.

@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Same flow as the class_1756 mixin, plus the stored effects are applied on the player path.
+ * Same flow as the class_1756 mixin, plus the stored effects are applied.
  */
 @SuppressWarnings("UnstableApiUsage")
 @Mixin(class_1830.class)
@@ -50,14 +50,13 @@ public class FabricSuspiciousStewItemMixin {
 
             else {
 
-                // Non-players, and players with field_7477 set, get no effects and no extra stack.
-                // They just get itemStack back.
-                if ((Object) livingEntity instanceof class_1657 && !((class_1657) (Object) livingEntity).method_31549().field_7477) {
+                livingEntity.method_18866(level, itemStack);
+                // Effects are read after method_18866 has run, and each one goes to
+                // livingEntity::method_6092.
+                listPotionEffectsOld(itemStack, livingEntity::method_6092);
 
-                    livingEntity.method_18866(level, itemStack);
-                    // Effects are read after method_18866 has run, and each one goes to
-                    // livingEntity::method_6092.
-                    listPotionEffectsOld(itemStack, livingEntity::method_6092);
+                // Non-players, and players with field_7477 set, get no extra stack.
+                if ((Object) livingEntity instanceof class_1657 && !((class_1657) (Object) livingEntity).method_31549().field_7477) {
 
                     class_1799 itemstack = new class_1799(class_1802.field_8428);
                     class_1657 player = (class_1657) (Object) livingEntity;

@@ -45,11 +45,10 @@ public class ForgeBowlFoodItemMixin {
 
             else {
 
-                // Only players with f_35937_ unset go through m_5584_ and receive the extra stack.
-                // Others get itemStack back untouched.
-                if ((Object) livingEntity instanceof Player && !((Player) (Object) livingEntity).m_150110_().f_35937_) {
+                livingEntity.m_5584_(level, itemStack);
 
-                    livingEntity.m_5584_(level, itemStack);
+                // Only players with f_35937_ unset receive the extra stack.
+                if ((Object) livingEntity instanceof Player && !((Player) (Object) livingEntity).m_150110_().f_35937_) {
 
                     ItemStack itemstack = new ItemStack(Items.f_42399_);
                     Player player = (Player) (Object) livingEntity;

@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Same flow as ForgeBowlFoodItemMixin, plus the stored effects are applied on the player path.
+ * Same flow as ForgeBowlFoodItemMixin, plus the stored effects are applied.
  */
 @Mixin(SuspiciousStewItem.class)
 public class ForgeSuspiciousStewItemMixin {
@@ -48,13 +48,13 @@ public class ForgeSuspiciousStewItemMixin {
 
             else {
 
-                // Non-players, and players with f_35937_ set, get no effects and no extra stack.
-                if ((Object) livingEntity instanceof Player && !((Player) (Object) livingEntity).m_150110_().f_35937_) {
+                livingEntity.m_5584_(level, itemStack);
+                // Effects are read after m_5584_ has run, and each goes to
+                // livingEntity::m_7292_.
+                listPotionEffectsOld(itemStack, livingEntity::m_7292_);
 
-                    livingEntity.m_5584_(level, itemStack);
-                    // Effects are read after m_5584_ has run, and each goes to
-                    // livingEntity::m_7292_.
-                    listPotionEffectsOld(itemStack, livingEntity::m_7292_);
+                // Non-players, and players with f_35937_ set, get no extra stack.
+                if ((Object) livingEntity instanceof Player && !((Player) (Object) livingEntity).m_150110_().f_35937_) {
 
                     ItemStack itemstack = new ItemStack(Items.f_42399_);
                     Player player = (Player) (Object) livingEntity;
