@@ -34,7 +34,7 @@ public class FabricBowlFoodItemMixin {
 
             // The criterion fires before the stack is checked, so it fires even for an empty
             // stack.
-            if ((Object) livingEntity instanceof class_3222 serverplayer) {
+            if (livingEntity instanceof class_3222 serverplayer) {
 
                 class_174.field_1198.method_8821(serverplayer, itemStack);
             }
@@ -51,12 +51,12 @@ public class FabricBowlFoodItemMixin {
                 livingEntity.method_18866(level, itemStack);
 
                 // Only players with field_7477 unset receive the extra stack.
-                if ((Object) livingEntity instanceof class_1657 && !((class_1657) (Object) livingEntity).method_31549().field_7477) {
+                if (livingEntity instanceof class_1657 && !((class_1657) livingEntity).method_31549().field_7477) {
 
                     // The inventory is tried first. If method_7394 returns false, the stack goes
                     // to method_7328 instead.
                     class_1799 itemstack = new class_1799(class_1802.field_8428);
-                    class_1657 player = (class_1657) (Object) livingEntity;
+                    class_1657 player = (class_1657) livingEntity;
                     if (!player.method_31548().method_7394(itemstack)) {
 
                         player.method_7328(itemstack, false);

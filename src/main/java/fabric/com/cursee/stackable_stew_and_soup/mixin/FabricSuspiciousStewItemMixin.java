@@ -38,7 +38,7 @@ public class FabricSuspiciousStewItemMixin {
         else {
 
             // The criterion fires before the empty check, so it fires even for an empty stack.
-            if ((Object) livingEntity instanceof class_3222 serverplayer) {
+            if (livingEntity instanceof class_3222 serverplayer) {
 
                 class_174.field_1198.method_8821(serverplayer, itemStack);
             }
@@ -56,10 +56,10 @@ public class FabricSuspiciousStewItemMixin {
                 listPotionEffectsOld(itemStack, livingEntity::method_6092);
 
                 // Non-players, and players with field_7477 set, get no extra stack.
-                if ((Object) livingEntity instanceof class_1657 && !((class_1657) (Object) livingEntity).method_31549().field_7477) {
+                if (livingEntity instanceof class_1657 && !((class_1657) livingEntity).method_31549().field_7477) {
 
                     class_1799 itemstack = new class_1799(class_1802.field_8428);
-                    class_1657 player = (class_1657) (Object) livingEntity;
+                    class_1657 player = (class_1657) livingEntity;
                     // If method_7394 refuses the stack, it is passed to method_7328 rather than
                     // discarded.
                     if (!player.method_31548().method_7394(itemstack)) {

@@ -30,7 +30,7 @@ public class ForgeBowlFoodItemMixin {
 
         else {
 
-            if ((Object) livingEntity instanceof ServerPlayer serverplayer) {
+            if (livingEntity instanceof ServerPlayer serverplayer) {
 
                 // This fires before the empty check, so an empty stack still triggers it.
                 CriteriaTriggers.f_10592_.m_23682_(serverplayer, itemStack);
@@ -48,10 +48,10 @@ public class ForgeBowlFoodItemMixin {
                 livingEntity.m_5584_(level, itemStack);
 
                 // Only players with f_35937_ unset receive the extra stack.
-                if ((Object) livingEntity instanceof Player && !((Player) (Object) livingEntity).m_150110_().f_35937_) {
+                if (livingEntity instanceof Player && !((Player) livingEntity).m_150110_().f_35937_) {
 
                     ItemStack itemstack = new ItemStack(Items.f_42399_);
-                    Player player = (Player) (Object) livingEntity;
+                    Player player = (Player) livingEntity;
                     // If m_36054_ returns false, the stack is passed to m_36176_ instead.
                     if (!player.m_150109_().m_36054_(itemstack)) {
 

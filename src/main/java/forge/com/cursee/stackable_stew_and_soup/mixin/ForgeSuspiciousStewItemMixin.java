@@ -35,7 +35,7 @@ public class ForgeSuspiciousStewItemMixin {
 
         else {
 
-            if ((Object) livingEntity instanceof ServerPlayer serverplayer) {
+            if (livingEntity instanceof ServerPlayer serverplayer) {
 
                 CriteriaTriggers.f_10592_.m_23682_(serverplayer, itemStack);
             }
@@ -54,10 +54,10 @@ public class ForgeSuspiciousStewItemMixin {
                 listPotionEffectsOld(itemStack, livingEntity::m_7292_);
 
                 // Non-players, and players with f_35937_ set, get no extra stack.
-                if ((Object) livingEntity instanceof Player && !((Player) (Object) livingEntity).m_150110_().f_35937_) {
+                if (livingEntity instanceof Player && !((Player) livingEntity).m_150110_().f_35937_) {
 
                     ItemStack itemstack = new ItemStack(Items.f_42399_);
-                    Player player = (Player) (Object) livingEntity;
+                    Player player = (Player) livingEntity;
                     if (!player.m_150109_().m_36054_(itemstack)) {
 
                         player.m_36176_(itemstack, false);
