@@ -88,16 +88,16 @@ public class FabricSuspiciousStewItemMixin {
             for(int i = 0; i < listtag.size(); ++i) {
 
                 class_2487 compoundtag1 = listtag.method_10602(i);
-                int j;
+                int duration;
                 // An entry with no stored duration falls back to 160.
                 if (compoundtag1.method_10573("EffectDuration", 99)) {
 
-                    j = compoundtag1.method_10550("EffectDuration");
+                    duration = compoundtag1.method_10550("EffectDuration");
                 }
 
                 else {
 
-                    j = 160;
+                    duration = 160;
                 }
 
                 // If method_5569 maps EffectId to null, that entry is skipped. Later entries are
@@ -105,7 +105,7 @@ public class FabricSuspiciousStewItemMixin {
                 class_1291 mobeffect = class_1291.method_5569(compoundtag1.method_10550("EffectId"));
                 if (mobeffect != null) {
 
-                    effectConsumer.accept(new class_1293(mobeffect, j));
+                    effectConsumer.accept(new class_1293(mobeffect, duration));
                 }
             }
         }

@@ -84,16 +84,16 @@ public class ForgeSuspiciousStewItemMixin {
             for(int i = 0; i < listtag.size(); ++i) {
 
                 CompoundTag compoundtag1 = listtag.m_128728_(i);
-                int j;
+                int duration;
                 // An entry with no stored duration falls back to 160.
                 if (compoundtag1.m_128425_("EffectDuration", 99)) {
 
-                    j = compoundtag1.m_128451_("EffectDuration");
+                    duration = compoundtag1.m_128451_("EffectDuration");
                 }
 
                 else {
 
-                    j = 160;
+                    duration = 160;
                 }
 
                 // If m_19453_ returns null for an EffectId, that entry is skipped. Later entries
@@ -101,7 +101,7 @@ public class ForgeSuspiciousStewItemMixin {
                 MobEffect mobeffect = MobEffect.m_19453_(compoundtag1.m_128451_("EffectId"));
                 if (mobeffect != null) {
 
-                    effectConsumer.accept(new MobEffectInstance(mobeffect, j));
+                    effectConsumer.accept(new MobEffectInstance(mobeffect, duration));
                 }
             }
         }
