@@ -99,9 +99,8 @@ class FabricJobsTest {
     @Test
     void effectRules() {
         class_1291 effect = new class_1291();
-        int id = class_1291.method_5554(effect);
         class_1309 eater = new class_1309();
-        finish(stew(effect(0, 20), effect(id, null)), false, eater);
+        finish(stew(effect(0, 20), effect(class_1291.method_5554(effect), null)), false, eater);
         assertEquals(List.of(new class_1293(effect, 160)), eater.effects);
 
         class_3222 noList = new class_3222();

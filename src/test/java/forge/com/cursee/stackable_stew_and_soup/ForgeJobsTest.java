@@ -107,9 +107,8 @@ class ForgeJobsTest {
     @Test
     void effectRules() {
         MobEffect effect = new MobEffect();
-        int id = MobEffect.m_19459_(effect);
         LivingEntity eater = new LivingEntity();
-        finish(stew(effect(0, 20), effect(id, null)), false, eater);
+        finish(stew(effect(0, 20), effect(MobEffect.m_19459_(effect), null)), false, eater);
         assertEquals(List.of(new MobEffectInstance(effect, 160)), eater.effects);
 
         ServerPlayer noList = new ServerPlayer();
